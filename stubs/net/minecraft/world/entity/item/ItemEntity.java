@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.21: an item lying in the level.
+package net.minecraft.world.entity.item;
+
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public record ItemEntity(Level level, double x, double y, double z, ItemStack item) {
+}
