@@ -5,7 +5,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 public record Component(String key) {
-    /** The loaded language: translation key to text. */
     public static final Map<String, String> LANGUAGE = new HashMap<>();
 
     public static Component translatable(String key) {

@@ -9,15 +9,9 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.ItemLike;
 
 public class CreativeModeTab {
-    private final Supplier<ItemStack> icon;
-    private final Component title;
-    private final DisplayItemsGenerator displayItems;
-
-    private CreativeModeTab(Builder builder) {
-        icon = builder.icon;
-        title = builder.title;
-        displayItems = builder.displayItems;
-    }
+    private Supplier<ItemStack> icon;
+    private Component title;
+    private DisplayItemsGenerator displayItems;
 
     public static Builder builder() {
         return new Builder();
@@ -31,14 +25,10 @@ public class CreativeModeTab {
         return title;
     }
 
-    /** Runs the display items and keeps the stacks in the order they were accepted. */
     public List<ItemStack> getDisplayItems() {
         List<ItemStack> stacks = new ArrayList<>();
-        displayItems.accept(new ItemDisplayParameters(), item -> stacks.add(new ItemStack(item)));
+        displayItems.accept(null, item -> stacks.add(new ItemStack(item)));
         return stacks;
-    }
-
-    public record ItemDisplayParameters() {
     }
 
     public interface Output {
@@ -46,31 +36,29 @@ public class CreativeModeTab {
     }
 
     public interface DisplayItemsGenerator {
-        void accept(ItemDisplayParameters parameters, Output output);
+        void accept(Object parameters, Output output);
     }
 
     public static class Builder {
-        private Supplier<ItemStack> icon;
-        private Component title;
-        private DisplayItemsGenerator displayItems;
+        private final CreativeModeTab tab = new CreativeModeTab();
 
         public Builder icon(Supplier<ItemStack> icon) {
-            this.icon = icon;
+            tab.icon = icon;
             return this;
         }
 
         public Builder title(Component title) {
-            this.title = title;
+            tab.title = title;
             return this;
         }
 
         public Builder displayItems(DisplayItemsGenerator displayItems) {
-            this.displayItems = displayItems;
+            tab.displayItems = displayItems;
             return this;
         }
 
         public CreativeModeTab build() {
-            return new CreativeModeTab(this);
+            return tab;
         }
     }
 }

@@ -42,7 +42,6 @@ public class Item implements ItemLike {
         return false;
     }
 
-    /** Attack damage and speed that an item adds to its holder's. */
     public record Attributes(float attackDamage, float attackSpeed) {
     }
 

@@ -59,7 +59,6 @@ public class ItemStack {
         return item.isCorrectToolForDrops(this, state);
     }
 
-    /** Wears the stack; once worn to its max damage it is used up and onBreak is told. */
     public void hurtAndBreak(int amount, ServerLevel level, LivingEntity entity, Consumer<Item> onBreak) {
         damage += amount;
         if (damage >= getMaxDamage()) {

@@ -1,18 +1,15 @@
 // Stand-in for NeoForge: a registry entry that is bound when its register event is posted.
 package net.neoforged.neoforge.registries;
 
+import java.util.Objects;
 import java.util.function.Supplier;
 
 public class DeferredHolder<R, T extends R> implements Supplier<T> {
-    private final String id;
+    final String id;
     private T value;
 
     DeferredHolder(String id) {
         this.id = id;
-    }
-
-    public String getId() {
-        return id;
     }
 
     @SuppressWarnings("unchecked")
@@ -22,9 +19,6 @@ public class DeferredHolder<R, T extends R> implements Supplier<T> {
 
     @Override
     public T get() {
-        if (value == null) {
-            throw new NullPointerException("Trying to access unbound value: " + id);
-        }
-        return value;
+        return Objects.requireNonNull(value, "Trying to access unbound value: " + id);
     }
 }

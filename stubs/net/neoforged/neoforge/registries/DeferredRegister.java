@@ -13,10 +13,10 @@ import net.neoforged.bus.api.IEventBus;
 
 public class DeferredRegister<T> {
     private final Registry<T> registry;
-    private final String namespace;
+    protected final String namespace;
     private final Map<DeferredHolder<T, ?>, Supplier<? extends T>> entries = new LinkedHashMap<>();
 
-    protected DeferredRegister(Registry<T> registry, String namespace) {
+    private DeferredRegister(Registry<T> registry, String namespace) {
         this.registry = registry;
         this.namespace = namespace;
     }
@@ -34,56 +34,41 @@ public class DeferredRegister<T> {
     }
 
     public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> supplier) {
-        DeferredHolder<T, I> holder = createHolder(namespace + ":" + name);
+        return add(new DeferredHolder<>(namespace + ":" + name), supplier);
+    }
+
+    protected <H extends DeferredHolder<T, ?>> H add(H holder, Supplier<? extends T> supplier) {
         entries.put(holder, supplier);
         return holder;
     }
 
-    protected <I extends T> DeferredHolder<T, I> createHolder(String id) {
-        return new DeferredHolder<>(id);
-    }
-
     public void register(IEventBus bus) {
-        bus.addListener(RegisterEvent.class, this::addEntries);
-    }
-
-    private void addEntries(RegisterEvent event) {
-        if (event.getRegistry() == registry) {
-            entries.forEach((holder, supplier) -> holder.bind(registry.register(holder.getId(), supplier.get())));
-        }
+        bus.addListener(RegisterEvent.class, event -> {
+            if (event.getRegistry() == registry) {
+                entries.forEach((holder, supplier) -> holder.bind(registry.register(holder.id, supplier.get())));
+            }
+        });
     }
 
     public static class Blocks extends DeferredRegister<Block> {
-        protected Blocks(String namespace) {
+        private Blocks(String namespace) {
             super(Registries.BLOCK, namespace);
         }
 
         @Override
-        @SuppressWarnings("unchecked")
         public <B extends Block> DeferredBlock<B> register(String name, Supplier<? extends B> supplier) {
-            return (DeferredBlock<B>) super.register(name, supplier);
-        }
-
-        @Override
-        protected <I extends Block> DeferredHolder<Block, I> createHolder(String id) {
-            return new DeferredBlock<>(id);
+            return add(new DeferredBlock<>(namespace + ":" + name), supplier);
         }
     }
 
     public static class Items extends DeferredRegister<Item> {
-        protected Items(String namespace) {
+        private Items(String namespace) {
             super(Registries.ITEM, namespace);
         }
 
         @Override
-        @SuppressWarnings("unchecked")
         public <I extends Item> DeferredItem<I> register(String name, Supplier<? extends I> supplier) {
-            return (DeferredItem<I>) super.register(name, supplier);
-        }
-
-        @Override
-        protected <I extends Item> DeferredHolder<Item, I> createHolder(String id) {
-            return new DeferredItem<>(id);
+            return add(new DeferredItem<>(namespace + ":" + name), supplier);
         }
     }
 }

@@ -11,7 +11,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class Block extends BlockBehaviour implements ItemLike {
-    /** Set by the BlockItem made for this block. */
     public Item item;
     private final BlockState defaultState = new BlockState(this);
 
@@ -28,7 +27,6 @@ public class Block extends BlockBehaviour implements ItemLike {
         return item;
     }
 
-    /** Drops the stack at the centre of the block. */
     public static void popResource(Level level, BlockPos pos, ItemStack stack) {
         level.addFreshEntity(new ItemEntity(level, pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, stack));
     }

@@ -12,9 +12,8 @@ public abstract class BlockBehaviour {
     }
 
     public static class Properties {
-        public float destroyTime;
-        public float explosionResistance;
-        public SoundType soundType = SoundType.STONE;
+        public float destroyTime, explosionResistance;
+        public SoundType soundType;
         public MapColor mapColor;
         public boolean requiresCorrectToolForDrops;
 
