@@ -34,26 +34,24 @@ public class Launcher {
     private static String modId;
 
     /** Constructs the @Mod class with a new mod bus, posts the register events and loads its language, once. */
-    public static String load() throws Exception {
-        if (modId != null) {
-            return modId;
-        }
+    public static void load() throws Exception {
         Path classes = Path.of(Launcher.class.getProtectionDomain().getCodeSource().getLocation().toURI());
-        for (Path file : Files.walk(classes).filter(file -> file.toString().endsWith(".class")).toList()) {
-            String name = classes.relativize(file).toString().replace(File.separatorChar, '.').replace(".class", "");
-            Class<?> type = Class.forName(name, false, Launcher.class.getClassLoader());
-            Mod mod = type.getAnnotation(Mod.class);
-            if (mod != null) {
-                IEventBus bus = BusBuilder.builder().build();
-                type.getConstructor(IEventBus.class).newInstance(bus);
-                Stream.of(Registries.BLOCK, Registries.ITEM, Registries.CREATIVE_MODE_TAB).forEach(registry -> bus.post(new RegisterEvent(registry)));
-                try (InputStream lang = type.getResourceAsStream("/assets/" + mod.value() + "/lang/en_us.json")) {
-                    Component.LANGUAGE.putAll(new Gson().fromJson(new String(lang.readAllBytes(), StandardCharsets.UTF_8), java.util.Map.class));
+        try (Stream<Path> files = Files.walk(classes)) {
+            for (Path file : files.filter(file -> modId == null && file.toString().endsWith(".class")).toList()) {
+                String name = classes.relativize(file).toString().replace(File.separatorChar, '.').replaceAll("\\.class$", "");
+                Class<?> type = Class.forName(name, false, Launcher.class.getClassLoader());
+                Mod mod = type.getAnnotation(Mod.class);
+                if (mod != null) {
+                    IEventBus bus = BusBuilder.builder().build();
+                    type.getConstructor(IEventBus.class).newInstance(bus);
+                    Stream.of(Registries.BLOCK, Registries.ITEM, Registries.CREATIVE_MODE_TAB).forEach(registry -> bus.post(new RegisterEvent(registry)));
+                    try (InputStream lang = type.getResourceAsStream("/assets/" + mod.value() + "/lang/en_us.json")) {
+                        Component.LANGUAGE.putAll(new Gson().fromJson(new String(lang.readAllBytes(), StandardCharsets.UTF_8), java.util.Map.class));
+                    }
+                    modId = mod.value();
                 }
-                modId = mod.value();
             }
         }
-        return modId;
     }
 
     public static void main(String[] args) throws Exception {
