@@ -35,9 +35,12 @@ public class Launcher {
 
     /** Constructs the @Mod class with a new mod bus, posts the register events and loads its language, once. */
     public static void load() throws Exception {
+        if (modId != null) {
+            return;
+        }
         Path classes = Path.of(Launcher.class.getProtectionDomain().getCodeSource().getLocation().toURI());
         try (Stream<Path> files = Files.walk(classes)) {
-            for (Path file : files.filter(file -> modId == null && file.toString().endsWith(".class")).toList()) {
+            for (Path file : files.filter(file -> file.toString().endsWith(".class")).toList()) {
                 String name = classes.relativize(file).toString().replace(File.separatorChar, '.').replaceAll("\\.class$", "");
                 Class<?> type = Class.forName(name, false, Launcher.class.getClassLoader());
                 Mod mod = type.getAnnotation(Mod.class);
@@ -90,7 +93,7 @@ public class Launcher {
                 System.out.println("Dropped " + drop.item().getCount() + " " + name(drop.item()) + " at " + drop.x() + " " + drop.y() + " " + drop.z());
             }
             level.sounds.forEach(sound -> System.out.println("Sound: " + sound));
-            System.out.println(held.isEmpty() ? "The held item broke: " + name(new ItemStack(player.brokenItem)) : "Held: " + describe(held));
+            System.out.println(held.isEmpty() ? "The held item broke: " + Registries.ITEM.getKey(player.brokenItem) : "Held: " + describe(held));
         }
     }
 
