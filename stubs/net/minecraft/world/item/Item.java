@@ -47,7 +47,6 @@ public class Item implements ItemLike {
 
     public static class Properties {
         public int maxDamage;
-        public int maxStackSize = 64;
         public FoodProperties food;
         public Attributes attributes;
 
@@ -58,11 +57,10 @@ public class Item implements ItemLike {
 
         public Properties durability(int maxDamage) {
             this.maxDamage = maxDamage;
-            return stacksTo(1);
+            return this;
         }
 
         public Properties stacksTo(int maxStackSize) {
-            this.maxStackSize = maxStackSize;
             return this;
         }
 
