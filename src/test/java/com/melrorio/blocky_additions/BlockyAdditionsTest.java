@@ -64,7 +64,8 @@ class BlockyAdditionsTest {
     @Test
     void sawBranches() {
         ItemStack saw = new ItemStack(ModItems.SAW);
-        assertEquals(List.of(), act(saw, Blocks.COBBLESTONE, false));
+        level.setBlockAndUpdate(POS, Blocks.COBBLESTONE.defaultBlockState());
+        assertEquals(InteractionResult.PASS, saw.getItem().useOn(new UseOnContext(level, player, saw, POS)));
         level = new Level(true);
         assertEquals(List.of(), act(saw, Blocks.OAK_LOG, false));
         assertSame(Blocks.OAK_LOG, level.getBlockState(POS).getBlock());
@@ -91,6 +92,9 @@ class BlockyAdditionsTest {
         assertSame(Blocks.RAW_GOLD_BLOCK, level.getBlockState(POS).getBlock());
         assertEquals(List.of(), act(hammer, Blocks.OAK_LOG, true));
         assertEquals(2, hammer.getDamageValue());
+        hammer.setDamageValue(hammer.getMaxDamage() - 1);
+        act(hammer, Blocks.OAK_LOG, true);
+        assertSame(ModItems.STONE_HAMMER.get(), player.brokenItem);
     }
 
     @Test

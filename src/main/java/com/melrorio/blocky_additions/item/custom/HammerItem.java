@@ -6,7 +6,9 @@ import com.melrorio.blocky_additions.custom_code.BlockWithDetails;
 import java.util.Map;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.BlockTags;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.DiggerItem;
 import net.minecraft.world.item.ItemStack;
@@ -52,11 +54,11 @@ public class HammerItem extends DiggerItem {
 
 
     /**
-     * With a max damage of 100, a hammer at 99 still leaves a remainder (at 100); at 100 it leaves
+     * With a max damage of 100, a hammer at 98 still leaves a remainder (at 99); at 99 it leaves
      * none.
      */
     public boolean hasCraftingRemainingItem(ItemStack stack) {
-        return stack.getDamageValue() < stack.getMaxDamage();
+        return stack.getDamageValue() + 1 < stack.getMaxDamage();
     }
 
 
@@ -84,7 +86,7 @@ public class HammerItem extends DiggerItem {
                     }
                 }
             }
-            stack.setDamageValue(stack.getDamageValue() + 1);
+            stack.hurtAndBreak(1, (ServerLevel) level, miningEntity, item -> miningEntity.onEquippedItemBroken(item, EquipmentSlot.MAINHAND));
             return true;
         }
         stack.setDamageValue(stack.getDamageValue() + 1);

@@ -62,11 +62,11 @@ public class SawItem extends AxeItem  {
 
 
         /**
-         * The saw loses one durability point per craft until it reaches its max damage. After that
-         * it leaves no remainder.
+         * The saw loses one durability point per craft. The craft that would bring it to its max
+         * damage leaves no remainder.
          */
         public boolean hasCraftingRemainingItem(ItemStack stack) {
-            return stack.getDamageValue() < stack.getMaxDamage();
+            return stack.getDamageValue() + 1 < stack.getMaxDamage();
 
     }
 
@@ -107,7 +107,7 @@ public class SawItem extends AxeItem  {
             }
 
         }
-        // SUCCESS is returned on both sides, even when the clicked block is not in SAW_MAP.
-        return InteractionResult.SUCCESS;
+        // SUCCESS is returned on both sides for a block in SAW_MAP; any other block is left to the axe.
+        return SAW_MAP.containsKey(clickedBlock) ? InteractionResult.SUCCESS : super.useOn(context);
     }
 }
