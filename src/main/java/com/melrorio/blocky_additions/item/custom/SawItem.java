@@ -74,7 +74,6 @@ public class SawItem extends AxeItem  {
     public InteractionResult useOn(UseOnContext context) {
         Level level = context.getLevel();
         Block clickedBlock = level.getBlockState(context.getClickedPos()).getBlock();
-       ItemStack WoodDropItem = new ItemStack(Blocks.AIR);
 
         if (SAW_MAP.containsKey(clickedBlock)) {
 
@@ -91,13 +90,13 @@ public class SawItem extends AxeItem  {
                 Block resultBlock = details.getBlock();
                 int quantity = details.getQuantity();
 
-              WoodDropItem = new ItemStack(resultBlock, quantity);
+              ItemStack woodDropItem = new ItemStack(resultBlock, quantity);
                 ItemStack droppedItem = new ItemStack(ModItems.SAW_DUST.get());
                 // The block coordinates are whole numbers, so drops appear at the block's corner
                 // one block up. Clicking (10, 64, -3) spawns them at (10.0, 65.0, -3.0).
-                ItemEntity itemEntityWoodDropItem = new ItemEntity((ServerLevel) level, context.getClickedPos().getX(), context.getClickedPos().getY()+1, context.getClickedPos().getZ(), WoodDropItem);
+                ItemEntity itemEntityWoodDropItem = new ItemEntity(level, context.getClickedPos().getX(), context.getClickedPos().getY()+1, context.getClickedPos().getZ(), woodDropItem);
 
-                ItemEntity itemEntity = new ItemEntity((ServerLevel) level, context.getClickedPos().getX(), context.getClickedPos().getY() + 1, context.getClickedPos().getZ(), droppedItem);
+                ItemEntity itemEntity = new ItemEntity(level, context.getClickedPos().getX(), context.getClickedPos().getY() + 1, context.getClickedPos().getZ(), droppedItem);
                 level.addFreshEntity(itemEntity);
                 level.addFreshEntity(itemEntityWoodDropItem);
 
